@@ -1,0 +1,12 @@
+package com.syvonix.chat.uicomponents.views.chat
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Click handler is empty; this only renders the bubble in its default appearance.
+ */
+internal val ChatNewMessagesBubbleLambda1: @Composable () -> Unit = {
+    ChatNewMessagesBubble(
+        onClick = {},
+    )
+}

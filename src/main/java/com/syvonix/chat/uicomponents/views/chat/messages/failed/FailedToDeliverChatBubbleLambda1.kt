@@ -1,0 +1,19 @@
+package com.syvonix.chat.uicomponents.views.chat.messages.failed
+
+import androidx.compose.foundation.background
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Renders the failed bubble with mock self-message data; the retry callback is a no-op, so tapping
+ * retry does nothing here.
+ */
+@Composable
+internal fun FailedToDeliverChatBubbleLambda1() {
+    FailedToDeliverChatBubble(
+        modifier = Modifier.background(MaterialTheme.colors.background),
+        message = getMockSelfMessageUiState(),
+        onRetrySending = { },
+    )
+}

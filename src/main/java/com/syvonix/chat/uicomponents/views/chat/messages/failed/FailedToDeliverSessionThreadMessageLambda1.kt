@@ -1,0 +1,20 @@
+package com.syvonix.chat.uicomponents.views.chat.messages.failed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Same setup as the chat message variant, but for the thread message; every callback here is empty
+ * or null.
+ */
+@Composable
+internal fun FailedToDeliverSessionThreadMessageLambda1() {
+    FailedToDeliverSessionThreadMessage(
+        uiState = getMockSessionMessageUiState(),
+        selected = false,
+        accentColor = Color.Green,
+        onEmojiClicked = null,
+        onEmojiLongClicked = {},
+        onView = {}
+    )
+}
