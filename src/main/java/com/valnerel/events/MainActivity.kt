@@ -10,8 +10,8 @@ import com.facebook.react.defaults.DefaultReactActivityDelegate
 import com.google.android.gms.cast.framework.CastContext
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MainActivity : ReactActivity() {
+@AndroidEntryPoint(ReactActivity::class)
+class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Passing null instead of savedInstanceState stops Android from restoring saved view and
         // fragment state, so the React screens always start fresh after the process is recreated.

@@ -2,6 +2,7 @@ package com.valnerel.events
 
 import android.app.Application
 import com.syvonix.chat.stream.StreamChat
+import com.syvonix.qna.QnaApp
 import com.facebook.react.PackageList
 import com.facebook.react.ReactApplication
 import com.facebook.react.ReactHost
@@ -13,8 +14,8 @@ import com.facebook.soloader.SoLoader
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
-@HiltAndroidApp
-class MainApplication : Application(), ReactApplication {
+@HiltAndroidApp(Application::class)
+class MainApplication : Hilt_MainApplication(), ReactApplication {
 
     /**
      * Hilt fills this during super.onCreate(), so it must not be read before then.
@@ -48,6 +49,7 @@ class MainApplication : Application(), ReactApplication {
 
     override fun onCreate() {
         super.onCreate()
+        QnaApp.appContext = applicationContext
         // Loads the native libraries React Native needs; it runs before any React instance is
         // created.
         SoLoader.init(this, false)

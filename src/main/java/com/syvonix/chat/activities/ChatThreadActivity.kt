@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt must inject this activity so the view model obtained by viewModels() can receive its
  * dependencies.
  */
-@AndroidEntryPoint
-class ChatThreadActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ChatThreadActivity : Hilt_ChatThreadActivity() {
     /**
      * Scoped to this activity and kept across configuration changes, so the thread state survives
      * rotation.

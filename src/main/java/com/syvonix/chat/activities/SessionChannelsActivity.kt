@@ -16,8 +16,8 @@ import com.syvonix.chat.uicomponents.screens.SessionChannelsScreen
 import com.syvonix.chat.viewmodel.session.SessionChannelsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SessionChannelsActivity : AppCompatActivity(), ActivityWithResultLauncher {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SessionChannelsActivity : Hilt_SessionChannelsActivity(), ActivityWithResultLauncher {
 
     /**
      * Shared with the result callback below, so an excluded channel updates the same list the

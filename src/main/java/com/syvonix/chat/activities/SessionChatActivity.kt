@@ -17,8 +17,8 @@ import com.syvonix.chat.uicomponents.screens.SessionChatScreen
 import com.syvonix.chat.viewmodel.session.SessionChatViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SessionChatActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SessionChatActivity : Hilt_SessionChatActivity() {
 
     private val sessionChatViewModel: SessionChatViewModel by viewModels()
 

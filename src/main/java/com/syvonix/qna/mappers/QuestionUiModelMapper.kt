@@ -60,8 +60,8 @@ internal class QuestionUiModelMapper @Inject constructor() {
                 ?: "",
             voteCount = getVoteCount(question.voteCount),
             isVotedByMe = question.isVotedByMe ?: false,
-            fullName = "${question.firstName}${if (question.firstName.isNullOrEmpty().not()) " " + question.lastName else ""}",
-            titleAndCompany = "${question.title}${if (!question.title.isNullOrEmpty() && !question.company.isNullOrEmpty()) " @ " else ""}${question.company}",
+            fullName = "${question.firstName ?: ""}${if (question.firstName.isNullOrEmpty().not()) " " + (question.lastName ?: "") else ""}",
+            titleAndCompany = "${question.title ?: ""}${if (!question.title.isNullOrEmpty() && !question.company.isNullOrEmpty()) " @ " else ""}${question.company ?: ""}",
             questionType = type
         )
     }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.syvonix.chat.uicomponents.views.chat.mockSelfMessageUiState
 
 /**
  * Renders the failed bubble with mock self-message data; the retry callback is a no-op, so tapping
@@ -13,7 +14,7 @@ import androidx.compose.ui.Modifier
 internal fun FailedToDeliverChatBubbleLambda1() {
     FailedToDeliverChatBubble(
         modifier = Modifier.background(MaterialTheme.colors.background),
-        message = getMockSelfMessageUiState(),
+        message = mockSelfMessageUiState,
         onRetrySending = { },
     )
 }

@@ -2,6 +2,7 @@ package com.syvonix.chat.uicomponents.views.chat.messages.failed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import com.syvonix.chat.uicomponents.views.chat.mockSessionMessageUiState
 
 /**
  * Renders the failed session chat message unselected with mock data; emoji clicks are disabled by
@@ -10,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 @Composable
 internal fun FailedToDeliverSessionChatMessageLambda1() {
     FailedToDeliverSessionChatMessage(
-        uiState = getMockSessionMessageUiState(),
+        uiState = mockSessionMessageUiState,
         selected = false,
         accentColor = Color.Green,
         onEmojiClicked = null,

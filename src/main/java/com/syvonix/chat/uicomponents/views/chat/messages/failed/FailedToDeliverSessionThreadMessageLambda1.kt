@@ -2,6 +2,7 @@ package com.syvonix.chat.uicomponents.views.chat.messages.failed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import com.syvonix.chat.uicomponents.views.chat.mockSessionMessageUiState
 
 /**
  * Same setup as the chat message variant, but for the thread message; every callback here is empty
@@ -10,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 @Composable
 internal fun FailedToDeliverSessionThreadMessageLambda1() {
     FailedToDeliverSessionThreadMessage(
-        uiState = getMockSessionMessageUiState(),
+        uiState = mockSessionMessageUiState,
         selected = false,
         accentColor = Color.Green,
         onEmojiClicked = null,
