@@ -7,8 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 public abstract class ReactActivity extends AppCompatActivity {
-    private ReactActivityDelegate delegate;
-
     protected @Nullable String getMainComponentName() {
         return null;
     }
@@ -17,14 +15,9 @@ public abstract class ReactActivity extends AppCompatActivity {
         return new ReactActivityDelegate(this, getMainComponentName());
     }
 
-    public ReactActivityDelegate getReactActivityDelegate() {
-        return delegate;
-    }
-
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        delegate = createReactActivityDelegate();
-        delegate.loadApp();
+        createReactActivityDelegate().loadApp();
     }
 }

@@ -1,8 +1,18 @@
-// Stand-in for React Native's ReactNativeHost: no JS engine runs here, so starting an application
-// records the component, the JS main module and the app's packages.
+// Stand-ins for React Native's host, application, package and activity delegate. React Native's
+// engine is native code that can't run on this JVM: starting an application on the host records
+// the component, the JS main module and the app's packages.
 package com.facebook.react
 
 import android.app.Application
+
+interface ReactPackage
+
+open class ReactHost(val reactNativeHost: ReactNativeHost)
+
+interface ReactApplication {
+    val reactNativeHost: ReactNativeHost
+    val reactHost: ReactHost?
+}
 
 abstract class ReactNativeHost(val application: Application) {
     var startedComponent: String? = null
@@ -17,5 +27,11 @@ abstract class ReactNativeHost(val application: Application) {
         startedComponent = component
         jsMainModule = getJSMainModuleName()
         loadedPackages = getPackages()
+    }
+}
+
+open class ReactActivityDelegate(val activity: ReactActivity?, val mainComponentName: String?) {
+    fun loadApp() {
+        (activity!!.application as ReactApplication).reactNativeHost.startReactApplication(mainComponentName!!)
     }
 }

@@ -18,8 +18,5 @@ abstract class DefaultReactNativeHost(application: Application) : ReactNativeHos
 }
 
 object DefaultReactHost {
-    private var reactHost: ReactHost? = null
-
-    fun getDefaultReactHost(context: Context, reactNativeHost: ReactNativeHost): ReactHost =
-        reactHost ?: ReactHost(reactNativeHost).also { reactHost = it }
+    fun getDefaultReactHost(context: Context, reactNativeHost: ReactNativeHost) = ReactHost(reactNativeHost)
 }

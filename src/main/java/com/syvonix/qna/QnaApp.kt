@@ -2,10 +2,7 @@ package com.syvonix.qna
 
 import android.content.Context
 
-/**
- * Holds the application context for Q&A code that has none of its own; the application sets it at
- * start.
- */
+/** The application context for Q&A code that has none; the application sets it at start. */
 object QnaApp {
     lateinit var appContext: Context
 }

@@ -31,7 +31,10 @@ class ChatTest {
     @get:Rule
     val rule = createEmptyComposeRule()
     private val app = ApplicationProvider.getApplicationContext<MainApplication>()
-    private val client = app.streamChat.client
+    private val client = app.streamChat.client.apply {
+        addChannel(Channel("c1", "s1", "General"))
+        addChannel(Channel("c2", "s1", "Speakers"))
+    }
 
     private inline fun <reified T : Activity> launch(vararg extras: Pair<String, String>): T {
         val intent = Intent(app, T::class.java)
@@ -83,8 +86,6 @@ class ChatTest {
 
     @Test
     fun channelsOpenAChatAndDropTheChannelEntered() {
-        client.addChannel(Channel("c1", "s1", "General"))
-        client.addChannel(Channel("c2", "s1", "Speakers"))
         val activity = launch<SessionChannelsActivity>("session_id" to "s1")
         rule.onNodeWithText("Speakers").performClick()
         val started = shadowOf(activity).nextStartedActivityForResult
@@ -97,7 +98,6 @@ class ChatTest {
 
     @Test
     fun sessionChatSendsOpensCommentsAndReturnsTheChannel() {
-        client.addChannel(Channel("c1", "s1", "General"))
         val activity = launch<SessionChatActivity>("channel_id" to "c1", "chat_source" to "Channels")
         assertEquals(listOf("c1"), client.openChannelReports)
         rule.onNodeWithText(app.getString(R.string.welcome_session_chat)).assertExists()

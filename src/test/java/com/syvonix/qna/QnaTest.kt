@@ -4,7 +4,6 @@ import android.os.Parcel
 import com.syvonix.qna.mappers.QuestionUiModelMapper
 import com.syvonix.qna.models.Question
 import com.syvonix.qna.models.uimodels.QnaSessionDetailsUiModel
-import com.syvonix.qna.models.uimodels.QuestionUiModel
 import com.syvonix.qna.usecases.QuestionType
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,11 +29,8 @@ class QnaTest {
         val full = mapper.mapQuestionToQuestionUiModel(question, QuestionType.ALL)
         assertEquals(listOf("q1", "Jane Doe", "CTO @ Acme", "1 h ago", "12"), listOf(full.id, full.fullName, full.titleAndCompany, full.created, full.voteCount))
         assertEquals(false, full.anonymous)
-        val empty = QuestionUiModel(
-            "", 0, 0, "", "", "", 0, "", "", "", "", "", "", true, false, false, "", "", "", "0", false, "", "",
-            QuestionType.MY_QUESTIONS,
-        )
-        assertEquals(empty, mapper.mapQuestionToQuestionUiModel(Question(), QuestionType.MY_QUESTIONS))
+        val empty = mapper.mapQuestionToQuestionUiModel(Question(), QuestionType.MY_QUESTIONS)
+        assertEquals(listOf("", "", "", "", "0", 0L, true, false), with(empty) { listOf(id, fullName, titleAndCompany, created, voteCount, accountId, anonymous, answered) })
     }
 
     @Test

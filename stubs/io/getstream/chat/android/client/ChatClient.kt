@@ -1,6 +1,5 @@
-// Stand-in for the hosted chat service and its client SDK, which are not served here: an in-memory
-// service keeping each session's channels, each channel's messages and each message's replies.
-// It holds no data of its own; whoever runs it adds the channels. While offline, sending fails.
+// Stand-in for the hosted chat service and its SDK (not served here): keeps channels, messages and
+// replies in memory, starting empty. While offline, sending fails.
 package io.getstream.chat.android.client
 
 import java.io.IOException

@@ -6,7 +6,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.*
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
@@ -47,7 +46,6 @@ fun SessionChannelsScreen(sessionChannelsViewModel: SessionChannelsViewModel, ac
                 Text(channel.name, fontWeight = FontWeight.Bold)
                 Text(channel.description, color = grey800)
             }
-            Divider()
         }
     }
 }
@@ -119,7 +117,6 @@ fun ChatThreadScreen(sessionChatThreadViewModel: SessionChatThreadViewModel, act
     }
 }
 
-/** The skeleton while loading, else the header and then each message. */
 @Composable
 private fun SessionMessages(
     viewModel: SessionMessagesViewModel,

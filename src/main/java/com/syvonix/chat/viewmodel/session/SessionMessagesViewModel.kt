@@ -51,11 +51,8 @@ abstract class SessionMessagesViewModel(
         try {
             client.sendMessage(channelId, text, parentId)
         } catch (e: IOException) {
-            val me = client.currentUser
-            failedMessages += SessionMessageUiState(
-                UUID.randomUUID().toString(), parentId, me.id, me.name, me.photoUrl, text, timeFormat.format(Date()),
-                upvotes = 0, isUpvotedByMe = false, commentsCount = 0, isOwn = true, failed = true,
-            )
+            val unsent = Message(UUID.randomUUID().toString(), channelId, parentId, text, client.currentUser, Date())
+            failedMessages += unsent.toUiState().copy(failed = true)
         }
         refresh()
     }

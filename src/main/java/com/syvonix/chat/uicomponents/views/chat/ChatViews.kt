@@ -18,8 +18,6 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.syvonix.common_resources.colors.*
 
-private val chatTabs = listOf("Chat", "Q&A", "Attendees")
-
 /** A round photo; a grey disc stands in while it loads or when there is none. */
 @Composable
 internal fun Avatar(photoUrl: String) {
@@ -113,6 +111,7 @@ internal fun ChatTextField(
     }
 }
 
+/** currentTab and showNavigationBar are for the host's tab bar, which is not part of this app. */
 @Composable
 internal fun ChatToolBar(
     threadId: String?,
@@ -127,24 +126,17 @@ internal fun ChatToolBar(
     showNavigationBar: Boolean,
     onBackClick: () -> Unit = {},
 ) {
-    Column {
-        Row(
-            Modifier.fillMaxWidth().clickable(enabled = onClick != null) { onClick?.invoke() }.padding(8.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            if (displayBack) IconButton(onClick = onBackClick) { ChatToolBarLambda1() }
-            Avatar(photoUrl)
-            Column(Modifier.padding(start = 8.dp)) {
-                Text(title, fontWeight = FontWeight.Bold)
-                Text(jobInfo, color = grey800)
-                if (threadId != null) Text("Thread", color = sendButtonTint)
-                if (!isChatEnabled) Text("Chat is closed", color = grey500)
-            }
-        }
-        if (showNavigationBar) {
-            TabRow(selectedTabIndex = currentTab, contentColor = sendButtonTint) {
-                chatTabs.forEachIndexed { index, tab -> Tab(selected = index == currentTab, onClick = {}, text = { Text(tab) }) }
-            }
+    Row(
+        Modifier.fillMaxWidth().clickable(enabled = onClick != null) { onClick?.invoke() }.padding(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (displayBack) IconButton(onClick = onBackClick) { ChatToolBarLambda1() }
+        Avatar(photoUrl)
+        Column(Modifier.padding(start = 8.dp)) {
+            Text(title, fontWeight = FontWeight.Bold)
+            Text(jobInfo, color = grey800)
+            if (threadId != null) Text("Thread", color = sendButtonTint)
+            if (!isChatEnabled) Text("Chat is closed", color = grey500)
         }
     }
 }

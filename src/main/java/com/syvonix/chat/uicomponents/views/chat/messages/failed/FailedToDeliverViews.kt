@@ -28,6 +28,11 @@ internal fun FailedToDeliverChatBubble(modifier: Modifier = Modifier, message: C
     }
 }
 
+/**
+ * The undelivered message greyed out under a warning mark; the mark takes the emoji clicks, which
+ * are off when onEmojiClicked is null. A selected message is shaded in the accent colour.
+ */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 internal fun FailedToDeliverSessionChatMessage(
     uiState: SessionMessageUiState,
@@ -36,32 +41,7 @@ internal fun FailedToDeliverSessionChatMessage(
     onEmojiClicked: ((SessionMessageUiState) -> Unit)?,
     onEmojiLongClicked: (SessionMessageUiState) -> Unit,
     onView: (SessionMessageUiState) -> Unit,
-) = FailedToDeliverSessionMessage(uiState, selected, accentColor, onEmojiClicked, onEmojiLongClicked, onView, indent = 0.dp)
-
-@Composable
-internal fun FailedToDeliverSessionThreadMessage(
-    uiState: SessionMessageUiState,
-    selected: Boolean,
-    accentColor: Color,
-    onEmojiClicked: ((SessionMessageUiState) -> Unit)?,
-    onEmojiLongClicked: (SessionMessageUiState) -> Unit,
-    onView: (SessionMessageUiState) -> Unit,
-) = FailedToDeliverSessionMessage(uiState, selected, accentColor, onEmojiClicked, onEmojiLongClicked, onView, indent = 24.dp)
-
-/**
- * The undelivered message greyed out under a warning mark; the mark takes the emoji clicks, which
- * are off when onEmojiClicked is null. A selected message is shaded in the accent colour.
- */
-@OptIn(ExperimentalFoundationApi::class)
-@Composable
-private fun FailedToDeliverSessionMessage(
-    uiState: SessionMessageUiState,
-    selected: Boolean,
-    accentColor: Color,
-    onEmojiClicked: ((SessionMessageUiState) -> Unit)?,
-    onEmojiLongClicked: (SessionMessageUiState) -> Unit,
-    onView: (SessionMessageUiState) -> Unit,
-    indent: Dp,
+    indent: Dp = 0.dp,
 ) {
     Column(
         Modifier.fillMaxWidth().background(if (selected) accentColor.copy(alpha = 0.15f) else Color.Transparent)
@@ -79,3 +59,14 @@ private fun FailedToDeliverSessionMessage(
         )
     }
 }
+
+/** The failed chat message, indented as a reply. */
+@Composable
+internal fun FailedToDeliverSessionThreadMessage(
+    uiState: SessionMessageUiState,
+    selected: Boolean,
+    accentColor: Color,
+    onEmojiClicked: ((SessionMessageUiState) -> Unit)?,
+    onEmojiLongClicked: (SessionMessageUiState) -> Unit,
+    onView: (SessionMessageUiState) -> Unit,
+) = FailedToDeliverSessionChatMessage(uiState, selected, accentColor, onEmojiClicked, onEmojiLongClicked, onView, indent = 24.dp)

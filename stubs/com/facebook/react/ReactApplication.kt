@@ -1,7 +1,0 @@
-// Stand-in for React Native's ReactApplication.
-package com.facebook.react
-
-interface ReactApplication {
-    val reactNativeHost: ReactNativeHost
-    val reactHost: ReactHost?
-}
