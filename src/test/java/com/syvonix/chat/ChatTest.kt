@@ -13,7 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.syvonix.chat.activities.*
 import com.syvonix.chat.uicomponents.views.chat.*
 import com.syvonix.chat.uicomponents.views.chat.messages.failed.FailedToDeliverChatBubble
-import com.syvonix.chat.uicomponents.views.chat.messages.failed.FailedToDeliverSessionChatMessageLambda1
+import com.syvonix.chat.uicomponents.views.chat.messages.failed.FailedToDeliverSessionChatMessagePreview
 import com.valnerel.events.MainApplication
 import io.getstream.chat.android.client.Channel
 import io.getstream.chat.android.client.User
@@ -52,15 +52,15 @@ class ChatTest {
     @Test
     fun previewsShowWhatTheyAreGiven() {
         show {
-            AttendeeChatViewLambda3()
-            ChatBubbleLambda1()
-            ChatBubbleLambda2()
-            WelcomeChatBubbleViewLambda2()
-            SessionMessageViewLambda1()
-            ChatThreadToolBarLambda2()
-            FailedToDeliverSessionChatMessageLambda1()
-            SendingButtonLambda1()
-            ChatTextFieldLambda1()
+            AttendeeChatViewWithRolePreview()
+            SelfChatBubblePreview()
+            MemberChatBubblePreview()
+            SessionWelcomeChatBubblePreview()
+            SessionMessageViewPreview()
+            ChatThreadToolBarPreview()
+            FailedToDeliverSessionChatMessagePreview()
+            EnabledSendingButtonPreview()
+            ChatTextFieldPreview()
         }
         listOf("Host", "See you at the keynote!", "Saving you a seat.", "Hi there!", "Comments (2)", "Join a conversation", "⚠ Not delivered")
             .forEach { rule.onNodeWithText(it).assertExists() }

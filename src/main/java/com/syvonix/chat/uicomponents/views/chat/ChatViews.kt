@@ -130,7 +130,7 @@ internal fun ChatToolBar(
         Modifier.fillMaxWidth().clickable(enabled = onClick != null) { onClick?.invoke() }.padding(8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        if (displayBack) IconButton(onClick = onBackClick) { ChatToolBarLambda1() }
+        if (displayBack) IconButton(onClick = onBackClick) { ChatToolBarBackIcon() }
         Avatar(photoUrl)
         Column(Modifier.padding(start = 8.dp)) {
             Text(title, fontWeight = FontWeight.Bold)
@@ -154,7 +154,7 @@ internal fun ChatThreadToolBar(
         Modifier.fillMaxWidth().clickable(enabled = onClick != null) { onClick?.invoke() }.padding(8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        IconButton(onClick = onBackClick) { ChatThreadToolBarLambda1() }
+        IconButton(onClick = onBackClick) { ChatThreadToolBarBackIcon() }
         Column {
             Text(title, fontWeight = FontWeight.Bold, color = sendButtonTint)
             Text(description, color = grey800)

@@ -11,7 +11,7 @@ import com.syvonix.chat.uicomponents.views.chat.mockSelfMessageUiState
  * retry does nothing here.
  */
 @Composable
-internal fun FailedToDeliverChatBubbleLambda1() {
+internal fun FailedToDeliverChatBubblePreview() {
     FailedToDeliverChatBubble(
         modifier = Modifier.background(MaterialTheme.colors.background),
         message = mockSelfMessageUiState,

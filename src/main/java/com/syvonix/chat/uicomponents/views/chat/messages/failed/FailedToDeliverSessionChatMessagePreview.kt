@@ -5,12 +5,12 @@ import androidx.compose.ui.graphics.Color
 import com.syvonix.chat.uicomponents.views.chat.mockSessionMessageUiState
 
 /**
- * Same setup as the chat message variant, but for the thread message; every callback here is empty
- * or null.
+ * Renders the failed session chat message unselected with mock data; emoji clicks are disabled by
+ * passing null.
  */
 @Composable
-internal fun FailedToDeliverSessionThreadMessageLambda1() {
-    FailedToDeliverSessionThreadMessage(
+internal fun FailedToDeliverSessionChatMessagePreview() {
+    FailedToDeliverSessionChatMessage(
         uiState = mockSessionMessageUiState,
         selected = false,
         accentColor = Color.Green,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Fixed sample content for a non-master attendee; the callback is a no-op, so taps do nothing.
  */
-internal val AttendeeChatViewLambda1: @Composable () -> Unit = {
+internal val AttendeeChatViewPreview: @Composable () -> Unit = {
     AttendeeChatView(
         photoUrl = "photo url",
         fullName = "Jane Doe",

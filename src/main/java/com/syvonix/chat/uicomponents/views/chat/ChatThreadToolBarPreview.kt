@@ -7,7 +7,7 @@ import com.syvonix.common_resources.colors.enabledSendingButton
  * onClick is null while onBackClick is a no-op, giving the thread toolbar with only back
  * navigation wired.
  */
-internal val ChatThreadToolBarLambda2: @Composable () -> Unit = {
+internal val ChatThreadToolBarPreview: @Composable () -> Unit = {
     ChatThreadToolBar(
         onClick = null,
         title = "Thread",

@@ -10,7 +10,7 @@ import com.syvonix.common_resources.colors.grey800
  * Same back icon as the thread toolbar: grey800 tint and no contentDescription for accessibility
  * services.
  */
-internal val ChatToolBarLambda1: @Composable () -> Unit = {
+internal val ChatToolBarBackIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(id = R.drawable.ic_back),
         contentDescription = null,

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
  * Paints the theme background behind the bubble so its colours read against the surface they
  * normally sit on.
  */
-internal val ChatBubbleLambda1: @Composable () -> Unit = {
+internal val SelfChatBubblePreview: @Composable () -> Unit = {
     ChatBubble(
         modifier = Modifier.background(MaterialTheme.colors.background),
         chatMessageUiState = mockSelfMessageUiState,

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * Sets the optional speaker, tint and role arguments explicitly, so the role label and icon tint
  * appear with fixed values.
  */
-internal val AttendeeChatViewLambda3: @Composable () -> Unit = {
+internal val AttendeeChatViewWithRolePreview: @Composable () -> Unit = {
     AttendeeChatView(
         photoUrl = "photo url",
         fullName = "Jane Doe",

@@ -7,7 +7,7 @@ import com.syvonix.common_resources.colors.enabledSendingButton
  * Send button is disabled while tinted with the enabled colour, so tint and enabled state are set
  * independently.
  */
-internal val ChatTextFieldLambda1: @Composable () -> Unit = {
+internal val ChatTextFieldPreview: @Composable () -> Unit = {
     ChatTextField(
         onSendMessage = {},
         isChatEnabled = true,

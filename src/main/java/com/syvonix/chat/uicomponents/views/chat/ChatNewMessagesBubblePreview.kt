@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Click handler is empty; this only renders the bubble in its default appearance.
  */
-internal val ChatNewMessagesBubbleLambda1: @Composable () -> Unit = {
+internal val ChatNewMessagesBubblePreview: @Composable () -> Unit = {
     ChatNewMessagesBubble(
         onClick = {},
     )

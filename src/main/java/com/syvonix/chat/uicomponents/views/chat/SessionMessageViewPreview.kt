@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * Role is null and every callback is a no-op, so the message renders without a role label and all
  * actions do nothing.
  */
-internal val SessionMessageViewLambda1: @Composable () -> Unit = {
+internal val SessionMessageViewPreview: @Composable () -> Unit = {
     SessionMessageView(
         message = mockSessionMessageUiState,
         isPreviewUser = false,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Same sample as the first variant with only isMaster flipped to true, to compare both states.
  */
-internal val AttendeeChatViewLambda2: @Composable () -> Unit = {
+internal val MasterAttendeeChatViewPreview: @Composable () -> Unit = {
     AttendeeChatView(
         photoUrl = "photo url",
         fullName = "Jane Doe",

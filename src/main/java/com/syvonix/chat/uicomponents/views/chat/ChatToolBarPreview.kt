@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  * Null threadId with displayBack and the navigation bar off renders the plain toolbar; currentTab
  * 2 selects a fixed tab index.
  */
-internal val ChatToolBarLambda2: @Composable () -> Unit = {
+internal val ChatToolBarPreview: @Composable () -> Unit = {
     ChatToolBar(
         threadId = null,
         onClick = null,

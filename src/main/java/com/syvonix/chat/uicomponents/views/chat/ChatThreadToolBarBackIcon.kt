@@ -10,7 +10,7 @@ import com.syvonix.common_resources.colors.grey800
  * Back icon for the thread toolbar; contentDescription is null, so accessibility services get no
  * label for it.
  */
-internal val ChatThreadToolBarLambda1: @Composable () -> Unit = {
+internal val ChatThreadToolBarBackIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(id = R.drawable.ic_back),
         contentDescription = null,

@@ -5,12 +5,12 @@ import androidx.compose.ui.graphics.Color
 import com.syvonix.chat.uicomponents.views.chat.mockSessionMessageUiState
 
 /**
- * Renders the failed session chat message unselected with mock data; emoji clicks are disabled by
- * passing null.
+ * Same setup as the chat message variant, but for the thread message; every callback here is empty
+ * or null.
  */
 @Composable
-internal fun FailedToDeliverSessionChatMessageLambda1() {
-    FailedToDeliverSessionChatMessage(
+internal fun FailedToDeliverSessionThreadMessagePreview() {
+    FailedToDeliverSessionThreadMessage(
         uiState = mockSessionMessageUiState,
         selected = false,
         accentColor = Color.Green,

@@ -6,7 +6,7 @@ import com.syvonix.common_resources.colors.enabledSendingButton
 /**
  * Enabled send button with the enabled tint; pressing it calls an empty handler.
  */
-internal val SendingButtonLambda1: @Composable () -> Unit = {
+internal val EnabledSendingButtonPreview: @Composable () -> Unit = {
     SendingButton(
         isEnabled = true,
         sendButtonTint = enabledSendingButton,

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
  * Same setup as the self-message variant but fed the member mock, showing the other-sender bubble
  * layout.
  */
-internal val ChatBubbleLambda2: @Composable () -> Unit = {
+internal val MemberChatBubblePreview: @Composable () -> Unit = {
     ChatBubble(
         modifier = Modifier.background(MaterialTheme.colors.background),
         chatMessageUiState = mockMemberMessageUiState,

@@ -6,7 +6,7 @@ import com.syvonix.common_resources.colors.enabledSendingButton
 /**
  * Disabled counterpart of the enabled variant, keeping the same tint so only isEnabled differs.
  */
-internal val SendingButtonLambda2: @Composable () -> Unit = {
+internal val DisabledSendingButtonPreview: @Composable () -> Unit = {
     SendingButton(
         isEnabled = false,
         sendButtonTint = enabledSendingButton,
