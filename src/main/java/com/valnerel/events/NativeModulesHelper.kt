@@ -11,11 +11,9 @@ class NativeModulesHelper {
 
         // Convert from a POJO to a RN WritableMap
         fun convertToWritableMap(obj: Any): WritableMap? {
-            val gson = Gson()
             var jsonObject: JSONObject? = null
             try {
-                val json = gson.toJson(obj)
-                jsonObject = JSONObject(json)
+                jsonObject = JSONObject(Gson().toJson(obj))
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -46,16 +44,16 @@ class NativeModulesHelper {
                         map.putMap(key, convertJsonToMap(value))
                     }
                     is Boolean -> {
-                        map.putBoolean(key, value as Boolean)
+                        map.putBoolean(key, value)
                     }
                     is Int -> {
-                        map.putInt(key, value as Int)
+                        map.putInt(key, value)
                     }
                     is Double -> {
-                        map.putDouble(key, value as Double)
+                        map.putDouble(key, value)
                     }
                     is String -> {
-                        map.putString(key, value as String)
+                        map.putString(key, value)
                     }
                     else -> {
                         // JSONArray, Long and JSONObject.NULL values end up here and become
